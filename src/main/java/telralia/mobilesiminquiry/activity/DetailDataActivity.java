@@ -68,7 +68,8 @@ public class DetailDataActivity extends AppCompatActivity  {
         txtStep1Value = (TextView) findViewById(R.id.txtStep1Value);
         txtStep2Value = (TextView) findViewById(R.id.txtStep2Value);
         txtStep3Value = (TextView) findViewById(R.id.txtStep3Value);
-        // step2 and step3 must be assigned before this method runs, and onCreate does that.
+        // step1, step2 and step3 must be assigned before this method runs, and onCreate does that.
+        txtStep1Value.setText(Html.fromHtml(step1));
         txtStep2Value.setText(Html.fromHtml(step2));
         txtStep3Value.setText(Html.fromHtml(step3));
 
@@ -240,8 +241,8 @@ public class DetailDataActivity extends AppCompatActivity  {
         step2= " <html> Open this Application and Register If Not.</html> ";
         step3= " <html> Login your "+MainActivity.names[position]+" account then go to call history option.then click and get it call details.</html>";
 
-        // This runs after the strings are built, because it puts step2, step3, detail and detail1
-        // into the views.
+        // This runs after the strings are built, because it puts step1, step2, step3, detail and
+        // detail1 into the views.
         setView();
 
         // These listeners are attached after setView, because that is where layoutVideo and
@@ -263,6 +264,14 @@ public class DetailDataActivity extends AppCompatActivity  {
             mAdView.destroy();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
     }
 
     @Override

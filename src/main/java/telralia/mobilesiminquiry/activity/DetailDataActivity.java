@@ -53,21 +53,21 @@ public class DetailDataActivity extends AppCompatActivity  {
     private InterstitialAd mInterstitialAdMob;
 
     private void setView() {
-        layoutVideo=(RelativeLayout)findViewById(R.id.layoutVideo);
-        str_iv=(ImageView)findViewById(R.id.str_iv);
-        imgVideo1=(ImageView)findViewById(R.id.imgVideo1);
+        layoutVideo=findViewById(R.id.layoutVideo);
+        str_iv=findViewById(R.id.str_iv);
+        imgVideo1=findViewById(R.id.imgVideo1);
 
 
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        txtTitle = findViewById(R.id.txtTitle);
 
         // position must already be set and must be a valid index into MainActivity.names.
         txtTitle.setText("How to Know Your "+MainActivity.names[position]+" number call details (Show Video)");
 
-        txtDetail = (TextView) findViewById(R.id.txtDetail);
-        txtDetail1 = (TextView) findViewById(R.id.txtDetail1);
-        txtStep1Value = (TextView) findViewById(R.id.txtStep1Value);
-        txtStep2Value = (TextView) findViewById(R.id.txtStep2Value);
-        txtStep3Value = (TextView) findViewById(R.id.txtStep3Value);
+        txtDetail = findViewById(R.id.txtDetail);
+        txtDetail1 = findViewById(R.id.txtDetail1);
+        txtStep1Value = findViewById(R.id.txtStep1Value);
+        txtStep2Value = findViewById(R.id.txtStep2Value);
+        txtStep3Value = findViewById(R.id.txtStep3Value);
         // step1, step2 and step3 must be assigned before this method runs, and onCreate does that.
         txtStep1Value.setText(Html.fromHtml(step1));
         txtStep2Value.setText(Html.fromHtml(step2));
@@ -76,9 +76,9 @@ public class DetailDataActivity extends AppCompatActivity  {
         txtDetail.setText(detail);
         txtDetail1.setText(detail1);
 
-        img1=(TextView)findViewById(R.id.img1);
-        img2=(ImageView) findViewById(R.id.img2);
-        img3=(ImageView) findViewById(R.id.img3);
+        img1=findViewById(R.id.img1);
+        img2=findViewById(R.id.img2);
+        img3=findViewById(R.id.img3);
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -220,7 +220,7 @@ public class DetailDataActivity extends AppCompatActivity  {
 
 
 
-        ImageView backArrow = (ImageView) findViewById(R.id.iv_back);
+        ImageView backArrow = findViewById(R.id.iv_back);
         backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

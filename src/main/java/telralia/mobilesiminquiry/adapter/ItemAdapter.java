@@ -55,7 +55,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
 
         // Glide loads the same drawable resource again over the one set just above, scaled with
         // fitCenter.
-        Glide.with(activity).load(Integer.valueOf(items.get(position).getImage())).fitCenter().into(holder.imgLogo);
+        Glide.with(activity).load(items.get(position).getImage()).fitCenter().into(holder.imgLogo);
 // Each click opens DetailActivity with the row's position as the "position" extra, either directly
 // or after the ad closes.
 holder.layoutMain.setOnClickListener(new View.OnClickListener() {

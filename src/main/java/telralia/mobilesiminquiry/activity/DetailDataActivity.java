@@ -214,9 +214,7 @@ public class DetailDataActivity extends AppCompatActivity  {
         mInterstitialAdMob.setAdUnitId(getString(R.string.interstitial_full_screen));
         // The ad is requested early so it is more likely to be ready when img1 is tapped.
         // isLoaded() is checked before it is shown.
-        AdRequest adRequest = new AdRequest.Builder().build();
-        // Load ads into Interstitial Ads
-        mInterstitialAdMob.loadAd(adRequest);
+        mInterstitialAdMob.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -254,8 +252,7 @@ public class DetailDataActivity extends AppCompatActivity  {
     private void showbanner() {
         //for admob banner...
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
     }
 
     @Override
@@ -281,9 +278,8 @@ public class DetailDataActivity extends AppCompatActivity  {
         if(flagrate==false && waitingForReturn==false){
             str_iv.setVisibility(View.GONE);
             imgVideo1.setVisibility(View.VISIBLE);
-            String applinks1=MainActivity.applinks1[position];
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(applinks1));
+            intent.setData(Uri.parse(MainActivity.applinks1[position]));
             startActivity(intent);
 
             waitingForReturn = true;
@@ -325,9 +321,8 @@ public class DetailDataActivity extends AppCompatActivity  {
             }
             else {
                 // position is the enclosing activity's field, read at tap time.
-                String applinks1 = MainActivity.applinks1[position];
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(applinks1));
+                intent.setData(Uri.parse(MainActivity.applinks1[position]));
                 startActivity(intent);
             }
         }
@@ -345,9 +340,8 @@ public class DetailDataActivity extends AppCompatActivity  {
         @Override
         public void onClick(View v) {
             // Opens the entry's link from MainActivity.applinks at the same position.
-            String applinks = MainActivity.applinks[position];
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(applinks));
+            intent.setData(Uri.parse(MainActivity.applinks[position]));
             startActivity(intent);
 
         }

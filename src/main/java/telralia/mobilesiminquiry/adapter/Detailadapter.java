@@ -48,8 +48,7 @@ public class Detailadapter extends RecyclerView.Adapter<Detailadapter.MyViewHold
         // With attachToRoot false the parent only supplies layout params; RecyclerView adds the
         // view itself.
         View view = inflater.inflate(R.layout.item2, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

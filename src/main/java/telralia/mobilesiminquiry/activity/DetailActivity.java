@@ -116,7 +116,7 @@ public class DetailActivity extends AppCompatActivity {
         rcDetailList = findViewById(R.id.rcDetailList);
         // One column, so the rows stack like a vertical list.
         rcDetailList.setLayoutManager(new GridLayoutManager(this, 1));
-        rcDetailList.setAdapter(new Detailadapter(DetailActivity.this,MainActivity.dataModels.get(position).getDatamodels1().getTitles()));
+        rcDetailList.setAdapter(new Detailadapter(DetailActivity.this,MainActivity.dataModels.get(position).getDetailModel().getTitles()));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
             DataModel dataModel = new DataModel();
             dataModel.setImage(images[i]);
             dataModel.setName(names[i]);
-            dataModel.setDatamodels1(operatorCodes);
+            dataModel.setDetailModel(operatorCodes);
             dataModels.add(dataModel);
         }
     }

@@ -1,8 +1,8 @@
 package telralia.mobilesiminquiry.model;
 
 /**
- * Holds one list row: an image resource id, a display name and a titles array, with a parent link
- * reached through getDatamodels1 and setDatamodels1.
+ * Holds one list row: an image resource id, a display name and a titles array, with the model of
+ * its detail screen reached through getDetailModel and setDetailModel.
  */
 public class DataModel {
     int image;
@@ -10,15 +10,15 @@ public class DataModel {
 
     String[]titles;
 
-    public DataModel getDatamodels1() {
-        return parent;
+    public DataModel getDetailModel() {
+        return detailModel;
     }
 
-    public void setDatamodels1(DataModel datamodels1) {
-        this.parent = datamodels1;
+    public void setDetailModel(DataModel detailModel) {
+        this.detailModel = detailModel;
     }
 
-    DataModel parent;
+    DataModel detailModel;
 
 
     public int getImage() {

@@ -279,7 +279,7 @@ public class DetailDataActivity extends AppCompatActivity  {
             str_iv.setVisibility(View.GONE);
             imgVideo1.setVisibility(View.VISIBLE);
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(MainActivity.applinks1[position]));
+            intent.setData(Uri.parse(MainActivity.videoLinks[position]));
             startActivity(intent);
 
             waitingForReturn = true;
@@ -322,7 +322,7 @@ public class DetailDataActivity extends AppCompatActivity  {
             else {
                 // position is the enclosing activity's field, read at tap time.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(MainActivity.applinks1[position]));
+                intent.setData(Uri.parse(MainActivity.videoLinks[position]));
                 startActivity(intent);
             }
         }

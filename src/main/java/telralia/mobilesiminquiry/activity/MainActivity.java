@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
             "https://www.rcom.co.in"};
 
     // Videos on how to see call details.
-    public static String[] applinks1 = {
+    public static String[] videoLinks = {
             "https://www.youtube.com/results?search_query=Airtel+call+details",
             "https://www.youtube.com/results?search_query=Aircel+call+details",
             "https://www.youtube.com/results?search_query=Idea+call+details",

@@ -100,10 +100,10 @@ public class DetailDataActivityTest {
         controller.pause().resume();
         assertEquals(View.GONE, activity.findViewById(R.id.str_iv).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgVideo1).getVisibility());
-        assertViewed(activity, MainActivity.applinks1[5]);
+        assertViewed(activity, MainActivity.videoLinks[5]);
 
         video.performClick();
-        assertViewed(activity, MainActivity.applinks1[5]);
+        assertViewed(activity, MainActivity.videoLinks[5]);
     }
 
     @Test

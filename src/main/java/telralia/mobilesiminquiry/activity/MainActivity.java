@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             "https://www.youtube.com/results?search_query=Reliance+call+details"};
 
     // Titles of the codes screen; each operator's codes follow in the same order.
-    public static String[] arr = {"Main Balance", "My Number", "Internet Balance", "Customer Care"};
+    public static String[] codeTitles = {"Main Balance", "My Number", "Internet Balance", "Customer Care"};
 
     static String[][] codes = {
             {"*123#", "*282#", "*123*10#", "121"},

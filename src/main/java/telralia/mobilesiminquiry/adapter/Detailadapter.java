@@ -12,8 +12,8 @@ import telralia.mobilesiminquiry.R;
 import telralia.mobilesiminquiry.activity.MainActivity;
 
 /**
- * Each row pairs the title at the same index in MainActivity.arr with the description at that
- * index.
+ * Each row pairs the title at the same index in MainActivity.codeTitles with the description at
+ * that index.
  */
 public class Detailadapter extends RecyclerView.Adapter<Detailadapter.MyViewHolder> {
     String[] descriptions = new String[8];
@@ -36,9 +36,9 @@ public class Detailadapter extends RecyclerView.Adapter<Detailadapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // The row count comes only from descriptions, so MainActivity.arr must be at least as long
-        // or this throws ArrayIndexOutOfBoundsException.
-        holder.txtTitle.setText(MainActivity.arr[position]);
+        // The row count comes only from descriptions, so MainActivity.codeTitles must be at least as
+        // long or this throws ArrayIndexOutOfBoundsException.
+        holder.txtTitle.setText(MainActivity.codeTitles[position]);
         holder.txtdesc.setText(descriptions[position]);
 
     }

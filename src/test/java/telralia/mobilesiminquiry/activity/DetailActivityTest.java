@@ -29,7 +29,7 @@ public class DetailActivityTest {
         for (int i = 0; i < codes.length; i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.txtTitle);
             TextView code = list.getChildAt(i).findViewById(R.id.txtdesc);
-            assertEquals(MainActivity.arr[i], title.getText().toString());
+            assertEquals(MainActivity.codeTitles[i], title.getText().toString());
             assertEquals(codes[i], code.getText().toString());
         }
     }

@@ -28,20 +28,12 @@ public class MainActivity extends AppCompatActivity {
             "https://www.tatadocomo.com", "https://www.jio.com", "https://www.bsnl.co.in",
             "https://www.rcom.co.in"};
 
-    // Videos on how to see call details.
-    public static String[] videoLinks = {
-            "https://www.youtube.com/results?search_query=Airtel+call+details",
-            "https://www.youtube.com/results?search_query=Aircel+call+details",
-            "https://www.youtube.com/results?search_query=Idea+call+details",
-            "https://www.youtube.com/results?search_query=Vodafone+call+details",
-            "https://www.youtube.com/results?search_query=Telenor+call+details",
-            "https://www.youtube.com/results?search_query=Tata+Docomo+call+details",
-            "https://www.youtube.com/results?search_query=Jio+call+details",
-            "https://www.youtube.com/results?search_query=BSNL+call+details",
-            "https://www.youtube.com/results?search_query=Reliance+call+details"};
+    // Videos on how to see call details: a video search for each operator, filled below.
+    public static String[] videoLinks = new String[names.length];
 
     // Titles of the codes screen; each operator's codes follow in the same order.
-    public static String[] codeTitles = {"Main Balance", "My Number", "Internet Balance", "Customer Care"};
+    public static String[] codeTitles = {"Main Balance", "My Number", "Internet Balance",
+            "Customer Care"};
 
     static String[][] codes = {
             {"*123#", "*282#", "*123*10#", "121"},
@@ -62,6 +54,8 @@ public class MainActivity extends AppCompatActivity {
 
     static {
         for (int i = 0; i < names.length; i++) {
+            videoLinks[i] = "https://www.youtube.com/results?search_query="
+                    + names[i].replace(' ', '+') + "+call+details";
             DataModel operatorCodes = new DataModel();
             operatorCodes.setTitles(codes[i]);
             DataModel dataModel = new DataModel();
